@@ -45,7 +45,7 @@ public class BoletoClient implements Serializable {
 		try {
 			
 			httpClient = HttpClientBuilder.create().build();
-			httpPost = new HttpPost(URL);
+			httpPost = new HttpPost(System.getProperty("boleto.url", URL));
 			mapper = new ObjectMapper();
 			StringEntity input = new StringEntity(mapper.writeValueAsString(request));
 			input.setContentType("application/json");
