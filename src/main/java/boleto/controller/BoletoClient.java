@@ -6,10 +6,12 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.HttpClientBuilder;
 
@@ -40,19 +42,19 @@ public class BoletoClient implements Serializable {
 		BufferedReader rd = null;
 		BoletoListarResponse boletoListarResponse = new BoletoListarResponse();
 		String line = "";
-		ObjectMapper mapper = null;
+		ObjectMapper mapper = new ObjectMapper();
 		
 		try {
 			
 			httpClient = HttpClientBuilder.create().build();
 			httpPost = new HttpPost(System.getProperty("boleto.url", URL));
 			mapper = new ObjectMapper();
-			StringEntity input = new StringEntity(mapper.writeValueAsString(request));
+			StringEntity input = new StringEntity(mapper.writeValueAsString(request), StandardCharsets.UTF_8);
 			input.setContentType("application/json");
 			httpPost.setEntity(input);
 			
 			httpResponse = httpClient.execute(httpPost);
-			rd = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent()));
+			rd = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent(), StandardCharsets.UTF_8));
 			
 			while ((line = rd.readLine()) != null) {
 				json += line;
@@ -72,6 +74,8 @@ public class BoletoClient implements Serializable {
 			} catch(JsonProcessingException e1) {
 				e1.printStackTrace();
 			}
+		} finally {
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 		
 		return boletoListarResponse;

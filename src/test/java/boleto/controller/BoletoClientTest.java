@@ -24,7 +24,7 @@ class BoletoClientTest {
 
 	@BeforeAll
 	static void iniciarStub() throws IOException {
-		stub = OmieBoletoStub.start(0, "key-123", "secret-456");
+		stub = OmieBoletoStub.start(0, "key-123", "segredo-ção");
 		System.setProperty("boleto.url", "http://127.0.0.1:" + stub.getAddress().getPort() + "/api/v1/financas/boleto/");
 	}
 
@@ -43,16 +43,16 @@ class BoletoClientTest {
 
 	@Test
 	void listaOsBoletosUmaPaginaPorVez() {
-		BoletoListarResponse primeira = listar("secret-456", 1);
+		BoletoListarResponse primeira = listar("segredo-ção", 1);
 		assertEquals(List.of(1, 2, 2, 3), List.of(primeira.getPagina(), primeira.getTotalDePaginas(),
 				primeira.getRegistros(), primeira.getTotalDeRegistros()));
 		assertEquals(List.of("000101", "000102"), primeira.getBoletos().stream().map(Boleto::getNumero).toList());
 		Boleto boleto = primeira.getBoletos().get(1);
 		assertEquals(89.9, boleto.getValorDoc());
-		assertEquals("Joao Lima", boleto.getDadosPagador().getNome());
+		assertEquals("João Lima", boleto.getDadosPagador().getNome());
 		assertEquals("987.654.321-00", boleto.getDadosPagador().getCnpjCpf());
 
-		BoletoListarResponse segunda = listar("secret-456", 2);
+		BoletoListarResponse segunda = listar("segredo-ção", 2);
 		assertEquals(List.of(2, 2, 1, 3), List.of(segunda.getPagina(), segunda.getTotalDePaginas(),
 				segunda.getRegistros(), segunda.getTotalDeRegistros()));
 		boleto = segunda.getBoletos().get(0);
@@ -66,13 +66,17 @@ class BoletoClientTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(log, true));
-		BoletoListarResponse response;
+		String url = System.getProperty("boleto.url");
+		BoletoListarResponse response, urlMalformada;
 		try {
 			response = listar("secret-errado", 1);
+			System.setProperty("boleto.url", "http://127.0.0.1/api v1/");
+			urlMalformada = listar("segredo-ção", 1);
 		} finally {
 			System.setOut(out);
+			System.setProperty("boleto.url", url);
 		}
-		assertTrue(response.getBoletos().isEmpty());
+		assertTrue(response.getBoletos().isEmpty() && urlMalformada.getBoletos().isEmpty());
 		assertNull(response.getPagina());
 		String logado = log.toString();
 		assertTrue(logado.contains("\"call\":\"ListarBoletos\"") && logado.contains("chave de acesso"), logado);
