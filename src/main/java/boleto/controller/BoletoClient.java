@@ -48,7 +48,6 @@ public class BoletoClient implements Serializable {
 			
 			httpClient = HttpClientBuilder.create().build();
 			httpPost = new HttpPost(System.getProperty("boleto.url", URL));
-			mapper = new ObjectMapper();
 			StringEntity input = new StringEntity(mapper.writeValueAsString(request), StandardCharsets.UTF_8);
 			input.setContentType("application/json");
 			httpPost.setEntity(input);
