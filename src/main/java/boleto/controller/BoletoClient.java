@@ -37,7 +37,7 @@ public class BoletoClient implements Serializable {
 		
 		String json = "";
 		HttpClient httpClient = null;
-		org.apache.http.HttpResponse httpResponse = null;
+		HttpResponse httpResponse = null;
 		HttpPost httpPost = null;
 		BufferedReader rd = null;
 		BoletoListarResponse boletoListarResponse = new BoletoListarResponse();
