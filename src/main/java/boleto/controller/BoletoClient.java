@@ -29,10 +29,6 @@ public class BoletoClient implements Serializable {
 		return URL;
 	}
 
-	/**
-	 * Aqui estarão as implementações do client para consultar a API.
-	 */
-	
 	public BoletoListarResponse execute(BoletoRequest request){
 		
 		String json = "";
